@@ -26,6 +26,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
     super(context, orientation, reverseLayout);
   }
 
+  public void setOnItemSnapListener(OnItemSnapListener listener) {
+    this.listener = listener;
+  }
+
   private void scaleChildren() {
     // Distance is measured along the width even in vertical orientation.
     float mid = getWidth() / 2.0f;

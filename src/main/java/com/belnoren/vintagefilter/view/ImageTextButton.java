@@ -15,9 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.facebook.R;
+import com.change.onto.remain.R;
 
-import unnamed.AttrResources;
 import unnamed.DisplayUtils;
 import unnamed.ImageTintUtils;
 
@@ -53,13 +52,13 @@ public class ImageTextButton extends FrameLayout {
 
   private void initView() {
     LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    View view = inflater.inflate(R.style.Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle, this, true);
+    View view = inflater.inflate(R.layout.view_image_text_button, this, true);
     ButterKnife.bind(this, view);
   }
 
   private void applyAttributes(AttributeSet attributesSet) {
-    TypedArray a = getContext().obtainStyledAttributes(attributesSet, AttrResources.Styleable.ImageTextButton);
-    // Indices 0 to 5 must match the attribute order in AttrResources.Styleable.ImageTextButton.
+    TypedArray a = getContext().obtainStyledAttributes(attributesSet, R.styleable.ImageTextButton);
+    // Indices 0 to 5 must match the attribute order in R.styleable.ImageTextButton.
     int imageResId = a.getResourceId(0, 0);
     String textValue = a.getString(2);
     int txtId = a.getResourceId(4, 0);
@@ -116,11 +115,11 @@ public class ImageTextButton extends FrameLayout {
     // Tint and text color are updated together so image and label stay in step.
     if (isSelected) {
 
-      ImageTintUtils.setImageTint(getContext(), imageView, R.drawable.abc_list_selector_background_transition_holo_dark);
-      textView.setTextColor(getResources().getColor(R.drawable.abc_list_selector_background_transition_holo_dark));
+      ImageTintUtils.setImageTint(getContext(), imageView, R.color.image_text_button_selected);
+      textView.setTextColor(getResources().getColor(R.color.image_text_button_selected));
     } else {
-      textView.setTextColor(getResources().getColor(R.drawable.abc_menu_hardkey_panel_mtrl_mult));
-      ImageTintUtils.setImageTint(getContext(), imageView, R.drawable.abc_menu_hardkey_panel_mtrl_mult);
+      textView.setTextColor(getResources().getColor(R.color.image_text_button_normal));
+      ImageTintUtils.setImageTint(getContext(), imageView, R.color.image_text_button_normal);
     }
   }
 }

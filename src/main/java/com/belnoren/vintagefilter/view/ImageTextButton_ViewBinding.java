@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.change.onto.remain.R;
-
-import unnamed.ViewBindingUtils;
 
 /**
  * Assigns the target's fields directly, so imageView and textView must not be private.
@@ -24,7 +23,16 @@ public class ImageTextButton_ViewBinding<T extends ImageTextButton> implements U
   public ImageTextButton_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.imageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageView.class);
-    target.textView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textview, "field 'textView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.imageView = null;
+    target.textView = null;
+    this.target = null;
   }
 }

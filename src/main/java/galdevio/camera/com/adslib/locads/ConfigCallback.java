@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import unnamed.HttpCall;
-import unnamed.HttpCallback;
-import unnamed.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Stores a fetched config and reparses it into the shared LocalConfig.
  */
-class ConfigCallback implements HttpCallback {
+class ConfigCallback implements Callback {
     final LocalConfig config;
     final Context context;
 
@@ -21,10 +21,10 @@ class ConfigCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) { }
+    public void onFailure(Call call, IOException e) { }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         try{
             // On failure or a non-success response, the request time is not updated.
             if (response.isSuccessful()){

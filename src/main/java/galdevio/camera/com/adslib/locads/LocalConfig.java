@@ -9,9 +9,13 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import com.bumptech.glide.Glide;
+
 import unnamed.AppUtils;
 import unnamed.IntentUtils;
-import unnamed.ImageLoader;
 import unnamed.PrefUtils;
 
 /**
@@ -106,6 +110,18 @@ public class LocalConfig {
         return localConfig;
     }
 
+    /**
+     * Called at the app's start. Loads the stored config, then fetches configUrl when the last
+     * fetch is over a day old; ConfigCallback stores and parses the answer.
+     */
+    public void loadConfig(Context context, String configUrl) {
+        handleAdsConfigJson(context);
+        if (needRequest(context)) {
+            Request request = new Request.Builder().url(configUrl).build();
+            new OkHttpClient().newCall(request).enqueue(new ConfigCallback(this, context));
+        }
+    }
+
     private boolean needRequest(Context context) {
         long nowTime = System.currentTimeMillis();
         long rTime = PrefUtils.getLong(context,"config_requesttime",0);
@@ -134,7 +150,7 @@ public class LocalConfig {
                 }
             });
             if(gifImage!=null){
-                ImageLoader.with(gifImage.getContext()).asGif().load(myAdImage).into(gifImage);
+                Glide.with(gifImage.getContext()).asGif().load(myAdImage).into(gifImage);
             }
             if(titleView!=null){
                 titleView.setText(myAdTitle);
@@ -155,7 +171,7 @@ public class LocalConfig {
                 }
             });
             if(gifImage!=null){
-                ImageLoader.with(gifImage.getContext()).asGif().load(myAdImage2).into(gifImage);
+                Glide.with(gifImage.getContext()).asGif().load(myAdImage2).into(gifImage);
             }
             if(titleView!=null){
                 titleView.setText(myAdTitle2);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 
-import unnamed.R;
+import com.change.onto.remain.R;
 
 public class FbNativeAdView extends NativeAdView {
     static String TAG="FbNativeAdView";

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener that NativeAdView holds for its ad's events.
+ */
+public interface AdListener {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+public class AppUtils {
+
+  /**
+   * A flag stored in the app's default SharedPreferences under "ads_disabled"; false until
+   * something stores true there.
+   */
+  public static boolean isAdsDisabled(Context context) {
+    return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("ads_disabled", false);
+  }
+}

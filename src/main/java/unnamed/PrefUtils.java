@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Reads and writes the app's default SharedPreferences.
+ */
+public class PrefUtils {
+
+  private static SharedPreferences prefs(Context context) {
+    return PreferenceManager.getDefaultSharedPreferences(context);
+  }
+
+  public static String getString(Context context, String key, String defValue) {
+    return prefs(context).getString(key, defValue);
+  }
+
+  public static void putString(Context context, String key, String value) {
+    prefs(context).edit().putString(key, value).apply();
+  }
+
+  public static long getLong(Context context, String key, long defValue) {
+    return prefs(context).getLong(key, defValue);
+  }
+
+  public static void putLong(Context context, String key, long value) {
+    prefs(context).edit().putLong(key, value).apply();
+  }
+}
