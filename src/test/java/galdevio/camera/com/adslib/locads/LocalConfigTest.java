@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -40,7 +41,7 @@ public class LocalConfigTest {
   private TextView title;
 
   @Before public void setUp() throws Exception {
-    server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+    server.start(InetAddress.getByName("127.0.0.1"), 0);
     activity = Robolectric.setupActivity(Activity.class);
     container = new LinearLayout(activity);
     image = new ImageView(activity);
