@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
 
 public class AppUtils {
 
@@ -10,6 +9,6 @@ public class AppUtils {
    * something stores true there.
    */
   public static boolean isAdsDisabled(Context context) {
-    return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("ads_disabled", false);
+    return PrefUtils.prefs(context).getBoolean("ads_disabled", false);
   }
 }

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
  */
 public class PrefUtils {
 
-  private static SharedPreferences prefs(Context context) {
+  static SharedPreferences prefs(Context context) {
     return PreferenceManager.getDefaultSharedPreferences(context);
   }
 

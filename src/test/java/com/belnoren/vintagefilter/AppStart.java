@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,7 +63,7 @@ public class AppStart {
       return;
     }
     String line = indent + view.getClass().getSimpleName();
-    if (view.getId() != View.NO_ID && view.getId() > 0) {
+    if (view.getId() > 0) {
       line += " #" + view.getResources().getResourceEntryName(view.getId());
     }
     if (view instanceof TextView) {

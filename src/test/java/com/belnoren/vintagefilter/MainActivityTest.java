@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.belnoren.vintagefilter.fragment.BaseFramgment;
 import com.belnoren.vintagefilter.util.CenterLinearManager;
