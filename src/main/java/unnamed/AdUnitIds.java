@@ -123,8 +123,6 @@ public class AdUnitIds {
       return "YOUR_ADMOB_REWARDED_ID_1";
     } else if (packageName.equalsIgnoreCase(AppPackages.APP_PACKAGE_7)) {
       return "YOUR_ADMOB_REWARDED_ID_2";
-    } else if (packageName.equalsIgnoreCase(AppPackages.APP_PACKAGE_8)) {
-      return "";
     } else if (packageName.equalsIgnoreCase(AppPackages.APP_PACKAGE_9)) {
       return "YOUR_ADMOB_REWARDED_ID_3";
     } else if (packageName.equalsIgnoreCase(AppPackages.APP_PACKAGE_6)) {

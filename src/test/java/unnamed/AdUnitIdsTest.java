@@ -13,11 +13,15 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdUnitIdsTest {
-  private final Context listed = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-    @Override public String getPackageName() {
-      return AppPackages.APP_PACKAGE_7;
-    }
-  };
+  private final Context listed = withPackage(AppPackages.APP_PACKAGE_7);
+
+  private static Context withPackage(final String packageName) {
+    return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+      @Override public String getPackageName() {
+        return packageName;
+      }
+    };
+  }
 
   @After public void clearConfig() {
     AdConfig.getInstance().bannerAdId = null;
@@ -30,5 +34,9 @@ public class AdUnitIdsTest {
     AdConfig.getInstance().bannerAdId = "configured-banner";
     assertEquals("configured-banner", AdUnitIds.getBannerAdId(listed));
     assertEquals("configured-banner", AdUnitIds.getBannerAdId(RuntimeEnvironment.getApplication()));
+  }
+
+  @Test public void everyListedPackageReachesItsRewardedId() {
+    assertEquals("YOUR_ADMOB_REWARDED_ID_7", AdUnitIds.getRewardedAdId(withPackage(AppPackages.APP_PACKAGE_8)));
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,7 +65,8 @@ public class ImageTextButton extends FrameLayout {
     int txtId = a.getResourceId(4, 0);
     // Defaults to opaque black when no color is given.
     int textColor = a.getColor(3, 0xff000000);
-    float textSize = a.getDimension(5, 10.0f);
+    float textSize = a.getDimension(5,
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, getResources().getDisplayMetrics()));
     // Read as an integer in dp (default 5) and converted to px before use.
     float padding = a.getInteger(1, 5);
     int paddingFinal = DisplayUtils.dpToPx(getContext(), padding);
@@ -83,7 +85,7 @@ public class ImageTextButton extends FrameLayout {
       textView.setText(textValue);
     }
     textView.setTextColor(textColor);
-    textView.setTextSize(textSize);
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
   }
 
   public ImageView getImageView() {

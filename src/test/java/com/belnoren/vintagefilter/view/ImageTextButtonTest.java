@@ -27,11 +27,13 @@ public class ImageTextButtonTest {
         .addAttribute(R.attr.textId, "@string/filter")
         .addAttribute(R.attr.textColor, "#ff123456")
         .addAttribute(R.attr.padding, "6")
+        .addAttribute(R.attr.textSize, "16dp")
         .build());
     assertNotNull(button.getImageView().getDrawable());
     assertEquals("Sepia", button.getTextView().getText().toString());
     assertEquals(0xff123456, button.getTextView().getCurrentTextColor());
     assertEquals(12, button.getImageView().getPaddingLeft());
+    assertEquals(32f, button.getTextView().getTextSize(), 0.01f);
 
     int selected = context.getResources().getColor(R.color.image_text_button_selected);
     int normal = context.getResources().getColor(R.color.image_text_button_normal);
