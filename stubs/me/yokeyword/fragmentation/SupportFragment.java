@@ -1,6 +1,6 @@
 // Stand-in for the Fragmentation library's SupportFragment, which no registry here serves: a
-// support-library Fragment that calls a() when it becomes visible to the user and b() when it
-// stops being visible.
+// support-library Fragment that calls onSupportVisible() when it becomes visible to the user and
+// onSupportInvisible() when it stops being visible.
 package me.yokeyword.fragmentation;
 
 import android.support.v4.app.Fragment;
@@ -8,24 +8,24 @@ import android.support.v4.app.Fragment;
 public class SupportFragment extends Fragment {
 
   /** Called when the fragment becomes visible: resumed and not hidden. */
-  public void a() {
+  public void onSupportVisible() {
   }
 
   /** Called when the fragment stops being visible: paused or hidden. */
-  public void b() {
+  public void onSupportInvisible() {
   }
 
   @Override public void onResume() {
     super.onResume();
     if (!isHidden()) {
-      a();
+      onSupportVisible();
     }
   }
 
   @Override public void onPause() {
     super.onPause();
     if (!isHidden()) {
-      b();
+      onSupportInvisible();
     }
   }
 
@@ -33,9 +33,9 @@ public class SupportFragment extends Fragment {
     super.onHiddenChanged(hidden);
     if (isResumed()) {
       if (hidden) {
-        b();
+        onSupportInvisible();
       } else {
-        a();
+        onSupportVisible();
       }
     }
   }

@@ -4,18 +4,18 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 public class BaseFramgment extends SupportFragment {
   /**
-   * Set true only after super.a() returns and false after super.b(); stays false until a() first
-   * runs.
+   * Set true only after super.onSupportVisible() returns and false after
+   * super.onSupportInvisible(); stays false until onSupportVisible() first runs.
    */
   public boolean visible = false;
 
-  @Override public void a() {
-    super.a();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
     this.visible = true;
   }
 
-  @Override public void b() {
-    super.b();
+  @Override public void onSupportInvisible() {
+    super.onSupportInvisible();
     this.visible = false;
   }
 }
