@@ -59,16 +59,15 @@ public class ImageTextButton extends FrameLayout {
 
   private void applyAttributes(AttributeSet attributesSet) {
     TypedArray a = getContext().obtainStyledAttributes(attributesSet, R.styleable.ImageTextButton);
-    // Indices 0 to 5 must match the attribute order in R.styleable.ImageTextButton.
-    int imageResId = a.getResourceId(0, 0);
-    String textValue = a.getString(2);
-    int txtId = a.getResourceId(4, 0);
+    int imageResId = a.getResourceId(R.styleable.ImageTextButton_image, 0);
+    String textValue = a.getString(R.styleable.ImageTextButton_text);
+    int txtId = a.getResourceId(R.styleable.ImageTextButton_textId, 0);
     // Defaults to opaque black when no color is given.
-    int textColor = a.getColor(3, 0xff000000);
-    float textSize = a.getDimension(5,
+    int textColor = a.getColor(R.styleable.ImageTextButton_textColor, 0xff000000);
+    float textSize = a.getDimension(R.styleable.ImageTextButton_textSize,
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, getResources().getDisplayMetrics()));
     // Read as an integer in dp (default 5) and converted to px before use.
-    float padding = a.getInteger(1, 5);
+    float padding = a.getInteger(R.styleable.ImageTextButton_padding, 5);
     int paddingFinal = DisplayUtils.dpToPx(getContext(), padding);
     imageView.setPadding(paddingFinal, paddingFinal, paddingFinal, paddingFinal);
     // Recycled only after every value is read; the TypedArray must not be touched afterwards.
