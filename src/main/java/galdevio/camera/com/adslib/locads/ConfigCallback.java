@@ -28,7 +28,7 @@ class ConfigCallback implements Callback {
         try{
             // On failure or a non-success response, the request time is not updated.
             if (response.isSuccessful()){
-                config.saveCurrentAdsConifg(context, response.body().string());
+                config.saveCurrentAdsConfig(context, response.body().string());
                 config.handleAdsConfigJson(context);
                 // This runs even when parsing failed, because handleAdsConfigJson catches its own
                 // errors.

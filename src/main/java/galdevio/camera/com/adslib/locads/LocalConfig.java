@@ -129,7 +129,7 @@ public class LocalConfig {
         // makes the first check true.
         return nowTime-rTime> 24 * 60 * 60 * 1000;
     }
-    final void saveCurrentAdsConifg(Context context,String jsonString){
+    final void saveCurrentAdsConfig(Context context,String jsonString){
         PrefUtils.putString(context,"currentAdsconfiginfo",jsonString);
     }
     final void setLastConfigRequestTime(Context context) {

@@ -108,7 +108,7 @@ public class LocalConfigTest {
   }
 
   @Test public void keyMissingFromALaterConfigKeepsTheEarlierValue() throws Exception {
-    config.saveCurrentAdsConifg(activity, first(false));
+    config.saveCurrentAdsConfig(activity, first(false));
     fetch(new MockResponse().setBody(entry("\"adtitle\":\"Noir\",\"adimage\":\"x\",\"adurl\":\"http://promo/noir\"")));
     config.handleConfigView(container, null, title);
     assertEquals("Noir", title.getText().toString());
@@ -120,7 +120,7 @@ public class LocalConfigTest {
     config.handleConfigView(container, image, title);
     assertEquals(ViewGroup.GONE, container.getVisibility());
 
-    config.saveCurrentAdsConifg(activity, first(false));
+    config.saveCurrentAdsConfig(activity, first(false));
     config.handleAdsConfigJson(activity);
     config.handleConfigView(container, image, title);
     assertEquals(ViewGroup.VISIBLE, container.getVisibility());
