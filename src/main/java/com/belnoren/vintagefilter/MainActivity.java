@@ -6,7 +6,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belnoren.vintagefilter.fragment.BaseFramgment;
@@ -51,8 +50,8 @@ public class MainActivity extends FragmentActivity {
 
     LocalConfig config = LocalConfig.instance();
     config.loadConfig(getApplicationContext(), getString(R.string.promo_config_url));
-    config.handleConfigView(findViewById(R.id.promo), (ImageView) findViewById(R.id.promo_image),
-        (TextView) findViewById(R.id.promo_title));
+    config.handleConfigView(findViewById(R.id.promo), findViewById(R.id.promo_image),
+        findViewById(R.id.promo_title));
 
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction().add(new BaseFramgment(), "base").commit();

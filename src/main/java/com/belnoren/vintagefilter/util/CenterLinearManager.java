@@ -51,7 +51,7 @@ public class CenterLinearManager extends LinearLayoutManager {
 
     @Override protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
       // Milliseconds per pixel. At 480 dpi this is 0.3125 ms, so 1000 px takes about 312 ms.
-      return 150f / (float) displayMetrics.densityDpi;
+      return 150f / displayMetrics.densityDpi;
     }
   }
 }

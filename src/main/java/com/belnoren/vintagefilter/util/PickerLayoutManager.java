@@ -107,7 +107,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
       // 200 / densityDpi is slower than CenterSmoothScroller's 150 / densityDpi.
-      return 200f / (float) displayMetrics.densityDpi;
+      return 200f / displayMetrics.densityDpi;
     }
   }
 }
