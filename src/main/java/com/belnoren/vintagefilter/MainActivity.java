@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.belnoren.vintagefilter.fragment.BaseFramgment;
 import com.belnoren.vintagefilter.util.CenterLinearManager;
+import com.belnoren.vintagefilter.util.DisplayUtils;
 import com.belnoren.vintagefilter.util.PickerLayoutManager;
 import com.belnoren.vintagefilter.view.ImageTextButton;
 import com.change.onto.remain.R;
 
 import galdevio.camera.com.adslib.locads.LocalConfig;
-import unnamed.DisplayUtils;
 
 /**
  * The app's start: the filter button, the two filter lists, the promo and the native ad.

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.PrefUtils;
+import galdevio.camera.com.adslib.PrefUtils;
 
 /**
  * Starts the app under Robolectric, its host here, with stubs/promo-server.sh serving the promo

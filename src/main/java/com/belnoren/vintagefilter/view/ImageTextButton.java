@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 
 import com.change.onto.remain.R;
 
-import unnamed.DisplayUtils;
-import unnamed.ImageTintUtils;
+import com.belnoren.vintagefilter.util.DisplayUtils;
+import com.belnoren.vintagefilter.util.ImageTintUtils;
 
 public class ImageTextButton extends FrameLayout {
 

@@ -14,9 +14,9 @@ import okhttp3.Request;
 
 import com.bumptech.glide.Glide;
 
-import unnamed.AppUtils;
-import unnamed.IntentUtils;
-import unnamed.PrefUtils;
+import galdevio.camera.com.adslib.AppUtils;
+import galdevio.camera.com.adslib.IntentUtils;
+import galdevio.camera.com.adslib.PrefUtils;
 
 /**
  * Holds the ad entries parsed from the stored config and decides whether the promo views are

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import unnamed.AdListener;
+import galdevio.camera.com.adslib.AdListener;
 
 /**
  * Base view for native ads. Subclasses supply the layout through inflateLayout.

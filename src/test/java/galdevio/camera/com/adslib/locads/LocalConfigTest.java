@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.PrefUtils;
+import galdevio.camera.com.adslib.PrefUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalConfigTest {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.belnoren.vintagefilter.util;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package galdevio.camera.com.adslib;
 
 import static org.junit.Assert.assertEquals;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package galdevio.camera.com.adslib;
 
 /**
  * Ad unit ids set by the app at run time. An id left unset lets AdUnitIds answer from its

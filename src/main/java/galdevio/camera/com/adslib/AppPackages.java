@@ -1,4 +1,4 @@
-package unnamed;
+package galdevio.camera.com.adslib;
 
 /**
  * Package names of the apps that AdUnitIds holds ids for. Placeholders: put your apps' packages here.

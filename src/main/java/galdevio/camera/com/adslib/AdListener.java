@@ -1,4 +1,4 @@
-package unnamed;
+package galdevio.camera.com.adslib;
 
 /**
  * Listener that NativeAdView holds for its ad's events.
